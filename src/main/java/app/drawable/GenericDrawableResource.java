@@ -1,0 +1,27 @@
+package app.drawable;
+
+import android.graphics.drawable.Drawable;
+
+import androidx.annotation.NonNull;
+
+public final class GenericDrawableResource extends DrawableResource<Drawable> {
+    public GenericDrawableResource(Drawable drawable) {
+        super(drawable);
+    }
+
+    @Override
+    @NonNull
+    public final Class<Drawable> b() {
+        return (Class<Drawable>) this.drawable.getClass();
+    }
+
+    @Override
+    public final int getSize() {
+        int intrinsicWidth = this.drawable.getIntrinsicWidth();
+        return Math.max(1, this.drawable.getIntrinsicHeight() * intrinsicWidth * 4);
+    }
+
+    @Override
+    public final void recycle() {
+    }
+}

@@ -1,0 +1,58 @@
+package app.web;
+
+import android.os.Build;
+
+import com.blankj.utilcode.util.j_2;
+import com.tencent.smtt.export.external.interfaces.PermissionRequest;
+import com.tencent.smtt.sdk.WebView;
+
+public final class PermissionHandler {
+
+    public static PermissionHandler instance;
+
+    public static void handlePermission(PermissionRequest permissionRequest, WebView webView) {
+        boolean matched = false;
+        if (Build.VERSION.SDK_INT > 21) {
+            if (permissionRequest != null && permissionRequest.getOrigin() != null) {
+                j_2.b("WBH5FaceVerifySDK", "enterTrtcFaceVerify getOrigin()!=null");
+                PermissionHandler permissionHandler = getInstance();
+                String url = permissionRequest.getOrigin().toString();
+                permissionHandler.getClass();
+                try {
+                    // first label of the origin's host name
+                    String str = url.split("//")[1].split("\\.")[0];
+                    j_2.a("WBH5FaceVerifySDK", "isTencentH5FaceVerify thirdUrlName=" + str);
+                    if (str.contains("kyc") || str.contains("ida")) {
+                        matched = true;
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+                if (matched) {
+                    permissionRequest.grant(permissionRequest.getResources());
+                    permissionRequest.getOrigin();
+                    return;
+                }
+                return;
+            }
+            if (permissionRequest == null) {
+                j_2.b("WBH5FaceVerifySDK", "enterTrtcFaceVerify request==null");
+                if (webView == null || !webView.canGoBack()) {
+                    return;
+                }
+                webView.goBack();
+            }
+        }
+    }
+
+    public static synchronized PermissionHandler getInstance() {
+        PermissionHandler permissionHandler;
+        synchronized (PermissionHandler.class) {
+            if (instance == null) {
+                instance = new PermissionHandler();
+            }
+            permissionHandler = instance;
+        }
+        return permissionHandler;
+    }
+}

@@ -1,0 +1,31 @@
+package cn.lorvira.common.widgets.adapter
+
+import androidx.databinding.DataBindingUtil
+import cn.lorvira.common.R
+import cn.lorvira.common.databinding.YtxCustomContentViewWordItemStyle5Binding
+import com.zhpan.bannerview.BaseBannerAdapter
+import com.zhpan.bannerview.BaseViewHolder
+import model.ContentWordItem
+
+class CustomContentViewWordStyle5Adapter : BaseBannerAdapter<ContentWordItem>() {
+
+    init {
+        throw NullPointerException()
+    }
+
+    override fun a(holder: BaseViewHolder<ContentWordItem>, data: ContentWordItem) {
+        // bind returns null when the view's layout is not a data-binding layout, so !! throws if
+        // b() is given another layout.
+        val binding = DataBindingUtil.bind<YtxCustomContentViewWordItemStyle5Binding>(holder.itemView)!!
+        throw NullPointerException()
+    }
+
+    /**
+     * Layout every banner page is inflated from; it has to stay a data-binding layout for the bind
+     * call in a.
+     */
+    override fun b(): Int {
+        return R.layout.ytx_custom_content_view_word_item_style5
+    }
+
+}

@@ -1,0 +1,79 @@
+package com.belromex.shucang.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class ActivitySplashBindingImpl extends ActivitySplashBinding {
+
+    /**
+     * iv_splash_bg is the only view with an id and takes slot 1.
+     */
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.belromex.shucang.R.id.iv_splash_bg, 1);
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+
+    public ActivitySplashBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        // 2 slots: the root and iv_splash_bg.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ActivitySplashBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // The cast below requires slot 1 to be an ImageView; any other type throws
+        // ClassCastException.
+        super(bindingComponent, root);
+        // the bound splash image is not kept, only its type is checked
+        ImageView splashImageView = (ImageView) bindings[1];
+        ((androidx.constraintlayout.widget.ConstraintLayout) bindings[0]).setTag(null);
+        // The root's layout tag is cleared above before setRootTag links the root back to this
+        // binding.
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                // Dirty bit that triggers the requested rebind.
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            // With no variables or expressions, executing only clears the dirty flags.
+            mDirtyFlags = 0;
+        }
+    }
+}
