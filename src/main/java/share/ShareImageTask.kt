@@ -16,10 +16,9 @@ import cn.lorvira.i18n.R
 
 import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a_2
-import com.blankj.utilcode.util.f_2
-import com.blankj.utilcode.util.g_2
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.ActivityUtils
+import com.blankj.utilcode.util.FileUtils
+import com.blankj.utilcode.util.Utils
 
 import ui.LoadingDialogHolder
 
@@ -35,8 +34,8 @@ import java.security.NoSuchAlgorithmException
  * shareAfterSave picks app-private DCIM plus a share chooser; otherwise public DCIM plus a media
  * scan.
  */
-class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSave: Boolean) : ThreadUtils.a_2<Bitmap>() {
-    override fun a(): Bitmap {
+class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSave: Boolean) : ThreadUtils.SimpleTask<Bitmap>() {
+    override fun doInBackground(): Bitmap? {
         var imgBase64 = imageData
         // Strip a data URI header such as "data:image/png;base64,"
         if (imageData.startsWith("data:image") && imageData.contains("base64,")) {
@@ -45,17 +44,17 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
             val split = imageData.split(",")
             imgBase64 = split[1]
         }
-        // Invalid Base64 throws here; decodeByteArray gives null for undecodable bytes, which c()
+        // Invalid Base64 throws here; decodeByteArray gives null for undecodable bytes, which onSuccess()
         // ignores.
         val bytes = Base64.decode(imgBase64, Base64.DEFAULT)
         return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
     }
 
-    override fun b(e: Throwable?) {
-        ToastUtils.a(e?.message, 0)
+    override fun onFail(e: Throwable?) {
+        ToastUtils.showShort(e?.message)
     }
 
-    override fun c(result: Bitmap?) {
+    override fun onSuccess(result: Bitmap?) {
         if (result == null) return
         // The file name is the hex MD5 of the image data
         var fileName = ""
@@ -73,7 +72,7 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
                 }
             }
             if (digest != null && digest.isNotEmpty()) {
-                val hexDigits = f_2.a
+                val hexDigits = "0123456789ABCDEF".toCharArray()
                 // Two hex characters per byte: a 16-byte MD5 becomes 32 characters.
                 val chars = CharArray(digest.size shl 1)
                 var index = 0
@@ -92,7 +91,7 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
             // When storage is not mounted dcimPath stays empty and the path becomes
             // "/share_<name>.png".
             if ("mounted" == Environment.getExternalStorageState()) {
-                dcimPath = x.a().getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath ?: ""
+                dcimPath = Utils.getApp().getExternalFilesDir(Environment.DIRECTORY_DCIM)?.absolutePath ?: ""
             }
             savePath = "$dcimPath/share_$fileName.png"
         } else {
@@ -105,7 +104,7 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
         }
 
         val format = Bitmap.CompressFormat.JPEG
-        val imageFile = g_2.b(savePath)
+        val imageFile = FileUtils.getFileByPath(savePath)
         var saved = false
         // Empty or recycled bitmaps are only logged; saved stays false.
         if (result.width == 0 || result.height == 0) {
@@ -115,7 +114,7 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
         } else {
             var created = false
             // An existing file must be deleted first; if that fails nothing is written.
-            if (imageFile != null && (!imageFile.exists() || imageFile.delete()) && g_2.a(imageFile.parentFile)) {
+            if (imageFile != null && (!imageFile.exists() || imageFile.delete()) && FileUtils.createOrExistsDir(imageFile.parentFile)) {
                 try {
                     created = imageFile.createNewFile()
                 } catch (e: IOException) {
@@ -146,16 +145,16 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
             }
         }
 
-        // The toast, share or scan needs both a successful compress and g_2.c on the path.
-        if (saved && g_2.c(savePath)) {
+        // The toast, share or scan needs both a successful compress and the file on the path.
+        if (saved && FileUtils.isFileExists(savePath)) {
             LoadingDialogHolder.loadingDialog?.dismiss()
-            ToastUtils.a(x.a().resources.getString(R.string.save_success), 1)
+            ToastUtils.showLong(Utils.getApp().resources.getString(R.string.save_success))
             if (shareAfterSave) {
-                val mFile = g_2.b(savePath)
+                val mFile = FileUtils.getFileByPath(savePath)
                 var imageUri: Uri? = null
-                if (mFile != null && (mFile.exists() || g_2.c(mFile.absolutePath))) {
+                if (mFile != null && (mFile.exists() || FileUtils.isFileExists(mFile.absolutePath))) {
                     imageUri = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-                        FileProvider.getUriForFile(x.a(), x.a().packageName + ".utilcode.fileprovider", mFile)
+                        FileProvider.getUriForFile(Utils.getApp(), Utils.getApp().packageName + ".utilcode.fileprovider", mFile)
                     } else {
                         Uri.fromFile(mFile)
                     }
@@ -166,12 +165,12 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
                 shareIntent.putExtra(Intent.EXTRA_STREAM, imageUri)
                 shareIntent.type = "image/*"
                 // NEW_TASK lets the chooser start from a non-Activity context.
-                a_2.a(Intent.createChooser(shareIntent, "").addFlags(
+                ActivityUtils.startActivity(Intent.createChooser(shareIntent, "").addFlags(
                     Intent.FLAG_ACTIVITY_NEW_TASK))
             } else {
                 val file = File(savePath)
                 // Tell the media scanner about the new file so that it is immediately available to the user.
-                MediaScannerConnection.scanFile(x.a(), arrayOf(file.absolutePath), null, MediaScanListener())
+                MediaScannerConnection.scanFile(Utils.getApp(), arrayOf(file.absolutePath), null, MediaScanListener())
             }
         }
     }

@@ -9,6 +9,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.RequiresApi;
 
 import com.bumptech.glide.load.ImageHeaderParser;
+import com.bumptech.glide.load.ImageHeaderParserUtils;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
+import com.bumptech.glide.load.resource.DefaultOnHeaderDecodedListener;
+import com.bumptech.glide.util.ByteBufferUtil;
+import com.bumptech.glide.util.Util;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -16,16 +24,12 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import o1.l;
-
-import v0.m_2;
-
 @RequiresApi(28)
 public final class AnimatedWebpDecoder {
-    public final w0.b_2 arrayPool;
+    public final ArrayPool arrayPool;
     public final List<ImageHeaderParser> imageHeaderParsers;
 
-    public static final class AnimatedDrawableResource implements m_2 {
+    public static final class AnimatedDrawableResource implements Resource {
         public final AnimatedImageDrawable drawable;
 
         public AnimatedDrawableResource(AnimatedImageDrawable animatedImageDrawable) {
@@ -34,7 +38,7 @@ public final class AnimatedWebpDecoder {
 
         @Override
         @NonNull
-        public final Class<Drawable> b() {
+        public final Class<Drawable> getResourceClass() {
             return Drawable.class;
         }
 
@@ -47,7 +51,7 @@ public final class AnimatedWebpDecoder {
         @Override
         public final int getSize() {
             int intrinsicWidth = this.drawable.getIntrinsicWidth();
-            return l.d(Bitmap.Config.ARGB_8888) * (this.drawable.getIntrinsicHeight() * intrinsicWidth) * 2;
+            return Util.getBitmapByteSize(intrinsicWidth, this.drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888) * 2;
         }
 
         @Override
@@ -57,20 +61,20 @@ public final class AnimatedWebpDecoder {
         }
     }
 
-    public AnimatedWebpDecoder(ArrayList arrayList, w0.b_2 arrayPool) {
+    public AnimatedWebpDecoder(ArrayList arrayList, ArrayPool arrayPool) {
         this.imageHeaderParsers = arrayList;
         this.arrayPool = arrayPool;
     }
 
-    public static AnimatedDrawableResource decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull t0.e options) throws IOException {
-        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new b1.a_2(width, height, options));
+    public static AnimatedDrawableResource decode(@NonNull ImageDecoder.Source source, int width, int height, @NonNull Options options) throws IOException {
+        Drawable decodeDrawable = ImageDecoder.decodeDrawable(source, new DefaultOnHeaderDecodedListener(width, height, options));
         if (decodeDrawable instanceof AnimatedImageDrawable) {
             return new AnimatedDrawableResource((AnimatedImageDrawable) decodeDrawable);
         }
         throw new IOException("Received unexpected drawable type for animated webp, failing: " + decodeDrawable);
     }
 
-    public static final class ByteBufferDecoder implements t0.f_2 {
+    public static final class ByteBufferDecoder implements ResourceDecoder {
         public final AnimatedWebpDecoder owner;
 
         public ByteBufferDecoder(AnimatedWebpDecoder animatedWebpDecoder) {
@@ -78,20 +82,20 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final m_2 a(@NonNull Object data, int width, int height, @NonNull t0.e options) throws IOException {
+        public final Resource decode(@NonNull Object data, int width, int height, @NonNull Options options) throws IOException {
             ImageDecoder.Source createSource = ImageDecoder.createSource((ByteBuffer) data);
             this.owner.getClass();
             return AnimatedWebpDecoder.decode(createSource, width, height, options);
         }
 
         @Override
-        public final boolean b(@NonNull Object data, @NonNull t0.e options) throws IOException {
+        public final boolean handles(@NonNull Object data, @NonNull Options options) throws IOException {
             ByteBuffer byteBuffer = (ByteBuffer) data;
-            return com.bumptech.glide.load.a_2.b(this.owner.imageHeaderParsers, byteBuffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(this.owner.imageHeaderParsers, byteBuffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 
-    public static final class StreamDecoder implements t0.f_2 {
+    public static final class StreamDecoder implements ResourceDecoder {
         public final AnimatedWebpDecoder owner;
 
         public StreamDecoder(AnimatedWebpDecoder animatedWebpDecoder) {
@@ -99,17 +103,17 @@ public final class AnimatedWebpDecoder {
         }
 
         @Override
-        public final m_2 a(@NonNull Object data, int width, int height, @NonNull t0.e options) throws IOException {
-            ImageDecoder.Source createSource = ImageDecoder.createSource(o1.a_2.b((InputStream) data));
+        public final Resource decode(@NonNull Object data, int width, int height, @NonNull Options options) throws IOException {
+            ImageDecoder.Source createSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) data));
             this.owner.getClass();
             return AnimatedWebpDecoder.decode(createSource, width, height, options);
         }
 
         @Override
-        public final boolean b(@NonNull Object data, @NonNull t0.e options) throws IOException {
+        public final boolean handles(@NonNull Object data, @NonNull Options options) throws IOException {
             InputStream inputStream = (InputStream) data;
             AnimatedWebpDecoder animatedWebpDecoder = this.owner;
-            return com.bumptech.glide.load.a_2.c(animatedWebpDecoder.arrayPool, inputStream, animatedWebpDecoder.imageHeaderParsers) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(animatedWebpDecoder.imageHeaderParsers, inputStream, animatedWebpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 }

@@ -5,18 +5,16 @@ import android.graphics.drawable.Drawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.engine.Initializable;
+import com.bumptech.glide.load.engine.Resource;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.util.Preconditions;
 
-import o1.k_2;
-
-import v0.i_2;
-import v0.m_2;
-
-public abstract class DrawableResource<T extends Drawable> implements m_2, i_2 {
+public abstract class DrawableResource<T extends Drawable> implements Resource, Initializable {
     public final T drawable;
 
     public DrawableResource(T drawable) {
-        k_2.b(drawable);
+        Preconditions.checkNotNull(drawable);
         this.drawable = drawable;
     }
 
@@ -33,7 +31,7 @@ public abstract class DrawableResource<T extends Drawable> implements m_2, i_2 {
         if (current instanceof BitmapDrawable) {
             ((BitmapDrawable) current).getBitmap().prepareToDraw();
         } else if (current instanceof GifDrawable) {
-            ((GifDrawable) current).a.a.l_2.prepareToDraw();
+            ((GifDrawable) current).getFirstFrame().prepareToDraw();
         }
     }
 }

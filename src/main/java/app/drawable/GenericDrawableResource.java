@@ -11,7 +11,7 @@ public final class GenericDrawableResource extends DrawableResource<Drawable> {
 
     @Override
     @NonNull
-    public final Class<Drawable> b() {
+    public final Class<Drawable> getResourceClass() {
         return (Class<Drawable>) this.drawable.getClass();
     }
 

@@ -2,7 +2,7 @@ package app.web;
 
 import android.os.Build;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.LogUtils;
 import com.tencent.smtt.export.external.interfaces.PermissionRequest;
 import com.tencent.smtt.sdk.WebView;
 
@@ -14,14 +14,14 @@ public final class PermissionHandler {
         boolean matched = false;
         if (Build.VERSION.SDK_INT > 21) {
             if (permissionRequest != null && permissionRequest.getOrigin() != null) {
-                j_2.b("WBH5FaceVerifySDK", "enterTrtcFaceVerify getOrigin()!=null");
+                LogUtils.d("WBH5FaceVerifySDK", "enterTrtcFaceVerify getOrigin()!=null");
                 PermissionHandler permissionHandler = getInstance();
                 String url = permissionRequest.getOrigin().toString();
                 permissionHandler.getClass();
                 try {
                     // first label of the origin's host name
                     String str = url.split("//")[1].split("\\.")[0];
-                    j_2.a("WBH5FaceVerifySDK", "isTencentH5FaceVerify thirdUrlName=" + str);
+                    LogUtils.i("WBH5FaceVerifySDK", "isTencentH5FaceVerify thirdUrlName=" + str);
                     if (str.contains("kyc") || str.contains("ida")) {
                         matched = true;
                     }
@@ -36,7 +36,7 @@ public final class PermissionHandler {
                 return;
             }
             if (permissionRequest == null) {
-                j_2.b("WBH5FaceVerifySDK", "enterTrtcFaceVerify request==null");
+                LogUtils.d("WBH5FaceVerifySDK", "enterTrtcFaceVerify request==null");
                 if (webView == null || !webView.canGoBack()) {
                     return;
                 }

@@ -4,6 +4,8 @@ import android.content.DialogInterface;
 
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class SslProceedClickListener implements DialogInterface.OnClickListener {
     public final SslErrorHandler handler;
 
@@ -14,7 +16,7 @@ public final class SslProceedClickListener implements DialogInterface.OnClickLis
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
         SslErrorHandler sslErrorHandler = this.handler;
-        z2.f_2.c(sslErrorHandler);
+        Intrinsics.checkNotNull(sslErrorHandler);
         sslErrorHandler.proceed();
     }
 }

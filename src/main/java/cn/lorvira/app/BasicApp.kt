@@ -6,12 +6,12 @@ import android.os.Build
 import android.os.StrictMode
 import android.provider.Settings
 import cn.lorvira.app.third.TbsProcessInitService
+import cn.lorvira.app.third.X5PreInitListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ProcessUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c_2
 import com.igexin.sdk.PushManager
 import com.liulishuo.filedownloader.FileDownloader
 import com.tencent.bugly.Bugly
@@ -20,8 +20,8 @@ import com.tencent.smtt.sdk.QbSdk
 import com.tencent.smtt.sdk.WebView
 import config.AppConfig
 import core.NativeCoreConfig
-import storage.KvStore
-import web.LoadingDialogHolder
+import storage.MmkvHolder
+import ui.LoadingDialogHolder
 import x5.X5Helper
 import java.io.BufferedReader
 import java.io.File
@@ -86,7 +86,7 @@ class BasicApp : Application() {
         CrashReport.setAllThreadStackEnable(Utils.getApp(), true, true)
         CrashReport.setIsDevelopmentDevice(Utils.getApp(), AppConfig.isDebug)
         // Falls back to "0" when no userId has been stored.
-        CrashReport.setUserId(KvStore.mmkv.decodeString("userId") ?: "0")
+        CrashReport.setUserId(MmkvHolder.mmkv.decodeString("userId") ?: "0")
     
 
         //5.个推
@@ -135,7 +135,7 @@ class BasicApp : Application() {
             QbSdk.setCoreMinVersion(45912)
             QbSdk.setTbsListener(LoadingDialogHolder())
             QbSdk.initX5Environment(
-                Utils.getApp(), c_2()
+                Utils.getApp(), X5PreInitListener()
             )
         }
     }

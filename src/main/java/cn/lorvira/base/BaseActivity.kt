@@ -20,8 +20,8 @@ import cn.lorvira.base.widgets.tdialog.TDialog
 import cn.lorvira.i18n.R
 
 import com.blankj.utilcode.util.Utils
-import com.gyf.immersionbar.b_2
-import com.gyf.immersionbar.h_2
+import com.gyf.immersionbar.BarParams
+import com.gyf.immersionbar.ImmersionBar
 
 import java.lang.reflect.Field
 import java.lang.reflect.Method
@@ -38,18 +38,18 @@ abstract class BaseActivity : FragmentActivity() {
 
     protected var binding: ViewDataBinding? = null
     protected var context: Context? = null
-    private var loadingDialog: TDialog? = null
+    internal var loadingDialog: TDialog? = null
 
     /**
      * 子类重写方法，设置全局沉浸式
      */
     protected open fun initImmersionBar() {
-        val immersionBar = h_2.k(this)
-        val params: b_2 = immersionBar.i
-        params.a = 0
-        params.b = 0
-        params.f = true
-        immersionBar.e()
+        val immersionBar = ImmersionBar.with(this)
+        val params: BarParams = immersionBar.barParams
+        params.statusBarColor = 0
+        params.navigationBarColor = 0
+        params.fullScreen = true
+        immersionBar.init()
     }
 
     protected abstract fun initView(binding: ViewDataBinding?)

@@ -8,8 +8,8 @@ import android.text.TextUtils
 import androidx.fragment.app.FragmentActivity
 
 import com.alibaba.android.arouter.launcher.ARouter
-import com.blankj.utilcode.util.a0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.AppUtils
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 手机厂商通道回调跳转上下文全局保持的类
@@ -47,10 +47,10 @@ class GeTuiCallbackActivity : FragmentActivity() {
             return
         }
         val data = intent.getStringExtra("data")
-        j_2.b(tag, "handleManufacturerIntent: $data")
-        // Login opens only when the a0_2.g.f flag is false and the "data" extra is null or empty.
+        LogUtils.d(tag, "handleManufacturerIntent: $data")
+        // Login opens only when the app is in the foreground and the "data" extra is null or empty.
         // In every other case the activity stays open.
-        if (!a0_2.g.f && TextUtils.isEmpty(data)) {
+        if (AppUtils.isAppForeground() && TextUtils.isEmpty(data)) {
             ARouter.getInstance()
                     .build("/app/activity/LoginActivity")
                     .withTransition(R.anim.slide_from_right, R.anim.slide_out_to_left)

@@ -15,7 +15,7 @@ import cn.lorvira.base.BaseActivity
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.LogUtils
 import com.gyf.immersionbar.ImmersionBar
 import com.tencent.smtt.sdk.WebSettings
 import com.belromex.shucang.R
@@ -27,7 +27,7 @@ import app.web.JsBridge
 
 import config.AppConfig
 
-import permissions.PermissionRequester
+import com.permissionx.guolindev.PermissionMediator
 
 @Route(path = "/ytxLibraryBase/activity/CommonWebViewActivity")
 class CommonWebViewActivity : BaseActivity() {
@@ -41,7 +41,7 @@ class CommonWebViewActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_common_webview
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: ViewDataBinding?) {
         mDataBinding = binding as ActivityCommonWebviewBinding
 
         val webSettings = mDataBinding.webview.settings
@@ -107,7 +107,7 @@ class CommonWebViewActivity : BaseActivity() {
             }
             getDataBinding().webview.loadUrl(it)
         }
-        PermissionRequester(this).permission(
+        PermissionMediator(this).permissions(
             permission.WRITE_EXTERNAL_STORAGE,
             permission.READ_EXTERNAL_STORAGE
         ).request(b_2(3))
@@ -135,7 +135,7 @@ class CommonWebViewActivity : BaseActivity() {
             if (data == null || data.clipData == null) {
                 // 上传单个文件
                 results = arrayOf(data?.data)
-                j_2.b(data?.data)
+                LogUtils.d(data?.data)
                 if (results.isNotEmpty() && results.first() != null) {
                     webChromeClient.filePathCallback?.onReceiveValue(arrayOf(results.first()!!))
                 }
@@ -143,7 +143,7 @@ class CommonWebViewActivity : BaseActivity() {
                 // 上传多个文件
                 val clipData = data.clipData
                 val count = if (clipData == null) 0 else clipData.itemCount
-                j_2.b("File Chooser : url count=$count")
+                LogUtils.d("File Chooser : url count=$count")
                 // 多文件，转数组
                 val mutableResults = java.util.ArrayList<Uri>()
                 for (i in 0 until count) {
@@ -165,7 +165,7 @@ class CommonWebViewActivity : BaseActivity() {
         try {
             mDataBinding.webview.destroy()
         } catch (ex: Exception) {
-            j_2.b(ex)
+            LogUtils.d(ex)
         }
         super.onDestroy()
     }
@@ -181,7 +181,7 @@ class CommonWebViewActivity : BaseActivity() {
                     if (currentTime - lastBackPressTime < 3000) {
                         finish()
                     } else {
-                        ToastUtils.a("再按一次返回键退出", 0)
+                        ToastUtils.showShort("再按一次返回键退出")
                         lastBackPressTime = currentTime
                     }
                 }

@@ -20,7 +20,7 @@ class MainActivity : BaseActivity() {
     override fun initData() {
     }
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: ViewDataBinding?) {
         mViewDataBinding=binding as ActivityMainBinding
         val fragmentsList: ArrayList<Fragment> = ArrayList<Fragment>()
 

@@ -15,12 +15,12 @@ class SplashActivity : BaseActivity() {
 
     override fun getLayoutId(): Int = R.layout.activity_splash
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: ViewDataBinding?) {
 
     }
 
     override fun initData() {
         // 延迟3秒执行
-        ThreadUtils.c(a_2(this, 3), 3000L)
+        ThreadUtils.runOnUiThreadDelayed(a_2(this, 3), 3000L)
     }
 }

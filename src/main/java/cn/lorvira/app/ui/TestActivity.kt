@@ -8,9 +8,9 @@ import cn.lorvira.common.api.model.CustomPageData
 import cn.lorvira.common.enums.CustomViewTypeEnum
 import cn.lorvira.common.widgets.YTXCustomContentViewWord
 
-import com.blankj.utilcode.util.h_2
-import com.blankj.utilcode.util.j_2
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.gyf.immersionbar.ImmersionBar
 import com.belromex.shucang.R
 import com.belromex.shucang.databinding.ActivityTestBinding
@@ -23,7 +23,7 @@ class TestActivity : BaseActivity() {
     lateinit var mViewDataBinding: ActivityTestBinding
     override fun getLayoutId(): Int = R.layout.activity_test
 
-    override fun initView(binding: ViewDataBinding) {
+    override fun initView(binding: ViewDataBinding?) {
         mViewDataBinding = binding as ActivityTestBinding
     }
 
@@ -36,7 +36,7 @@ class TestActivity : BaseActivity() {
 
     override fun initData() {
         try {
-            x.a().assets.let {
+            Utils.getApp().assets.let {
                 it.open("page_list_word.json")
             }.let {
                 it.use { stream -> stream.readBytes() }
@@ -47,14 +47,14 @@ class TestActivity : BaseActivity() {
             e.printStackTrace()
             ""
         }.let {
-            h_2.a(it,CustomPageData::class.java)
+            GsonUtils.fromJson(it,CustomPageData::class.java)
         }.run {
             this.content
         }.let {
             for (item in it) {
                 val data = CustomViewTypeEnum.getDataType(item.type).let {
-                    val json = h_2.b().toJson(item)
-                    h_2.a(json,it)
+                    val json = GsonUtils.getGson().toJson(item)
+                    GsonUtils.fromJson(json,it)
                 }
                 // 获取view
                 YTXCustomContentViewWord(this@TestActivity).let { view ->
@@ -66,7 +66,7 @@ class TestActivity : BaseActivity() {
 
         mViewDataBinding.llContainer.children.forEach {
             // 在此刻拿到宽高为0
-            j_2.b("w:${it.width} h:${it.height}")
+            LogUtils.d("w:${it.width} h:${it.height}")
         }
     }
 }

@@ -10,13 +10,13 @@ import com.blankj.utilcode.util.ToastUtils
 /**
  * 全局降级策略
  */
-@Route(path = "customDegradeService")
+@Route(path = "/base/customDegradeService")
 class DegradeServiceImpl : DegradeService {
     /**
      * ARouter calls this when a postcard's path has no registered route, instead of navigating.
      */
     override fun onLost(context: Context, postcard: Postcard) {
-        ToastUtils.a("无法找到指定路由", 0)
+        ToastUtils.showShort("无法找到指定路由")
     }
 
     override fun init(context: Context) {}

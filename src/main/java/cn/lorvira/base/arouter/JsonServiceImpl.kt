@@ -12,7 +12,7 @@ import java.lang.reflect.Type
  * ARouter uses this SerializationService for object extras. All three methods share the Gson
  * instance from GsonUtils.
  */
-@Route(path = "customServiceImpl")
+@Route(path = "/base/customServiceImpl")
 class JsonServiceImpl : SerializationService {
     override fun init(context: Context) {}
 

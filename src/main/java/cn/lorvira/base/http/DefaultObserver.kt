@@ -3,7 +3,7 @@ package cn.lorvira.base.http
 import cn.lorvira.i18n.R
 
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.LogUtils
 
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
@@ -58,7 +58,7 @@ abstract class DefaultObserver <T : BaseResult> : Observer<T> {
      * string. onComplete then runs, so an overriding subclass sees it on errors too.
      */
     override fun onError(e: Throwable) {
-        j_2.b(e)
+        LogUtils.d(e)
         var msg: String? = e.message
         if (msg == null) {
             msg = Utils.getApp().resources.getString(R.string.toast_bad_network_unknown_error)

@@ -6,7 +6,6 @@ import android.os.Environment
 import android.text.TextUtils
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.Utils
-import com.blankj.utilcode.util.c_2
 import com.tencent.mmkv.MMKV
 import config.AppConfig
 import storage.MmkvHolder
@@ -59,7 +58,7 @@ class NetManager private constructor() {
             var channelStr: String = ""
             // A non-empty cached channel is used as is; otherwise the MMKV copy is trusted only
             // when it was saved under the current version code.
-            val channel = c_2.j
+            val channel = AppConfig.buildChannel
             channelStr = if (TextUtils.isEmpty(channel)) {
                 val code = AppUtils.getAppVersionCode()
                 var channelCode: String? = ""
@@ -73,18 +72,18 @@ class NetManager private constructor() {
                     }
                 }
                 // Null or empty from MMKV falls through to scanning the installed APK below.
-                c_2.j = channelCode
+                AppConfig.buildChannel = channelCode
                 //先获取channel，不为空就算了，为空就从安装包里拿
-                if (!TextUtils.isEmpty(c_2.j)) {
-                    c_2.j!!
+                if (!TextUtils.isEmpty(AppConfig.buildChannel)) {
+                    AppConfig.buildChannel!!
                 } else {
                     // The scanned value is saved together with the current version code, so an
                     // upgraded install scans its own APK again.
-                    c_2.j = getChannelByInterceptor()
+                    AppConfig.buildChannel = getChannelByInterceptor()
                     val mmkv: MMKV = MmkvHolder.mmkv
-                    mmkv.encode("CHANNEL", c_2.j)
+                    mmkv.encode("CHANNEL", AppConfig.buildChannel)
                     mmkv.encode("CHANNEL_VERSION_KEY", AppUtils.getAppVersionCode())
-                    c_2.j!!
+                    AppConfig.buildChannel!!
                 }
             } else {
                 channel!!

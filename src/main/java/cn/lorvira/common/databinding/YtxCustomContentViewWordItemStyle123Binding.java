@@ -5,12 +5,22 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lorvira.base.widgets.rclayout.RCRelativeLayout;
 
 public abstract class YtxCustomContentViewWordItemStyle123Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * Arguments go in parameter order. The Impl hands over slot 6 (tv_time) before slot 5
    * (tv_title).
@@ -20,5 +30,8 @@ public abstract class YtxCustomContentViewWordItemStyle123Binding extends ViewDa
       RCRelativeLayout rcrlViewContainer, TextView tvTime, TextView tvTitle) {
     // Zero local fields, so nothing is observed and no field change rebinds.
     super(_bindingComponent, _root, 0);
+    this.ivPic = ivPic;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 }

@@ -5,11 +5,21 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 import cn.lorvira.base.widgets.rclayout.RCRelativeLayout;
 
 public abstract class YtxCustomContentViewWordItemStyle5Binding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivPic;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvTitle;
+
   /**
    * Arguments go in parameter order. The Impl hands over slot 5 (tv_time) before slot 4
    * (tv_title).
@@ -19,5 +29,8 @@ public abstract class YtxCustomContentViewWordItemStyle5Binding extends ViewData
       TextView tvTime, TextView tvTitle) {
     // Zero local fields, so nothing is observed.
     super(_bindingComponent, _root, 0);
+    this.ivPic = ivPic;
+    this.tvTime = tvTime;
+    this.tvTitle = tvTitle;
   }
 }

@@ -16,11 +16,11 @@ import cn.lorvira.common.api.model.CustomViewVideoData;
 
 import java.util.Objects;
 
+import model.CustomContentViewWordData;
 import viewdata.CustomViewBlankData;
 import viewdata.CustomViewNavData;
 import viewdata.CustomViewTagData;
 import viewdata.CustomViewTitleData;
-import viewdata.CustomViewWordData;
 
 /**
  * Maps each view type key to a display title and the data class for that view's payload. Keys are
@@ -37,7 +37,7 @@ public enum CustomViewTypeEnum {
     NOTICE("notice", "公告", CustomViewNoticeData.class),
     RUBIK("rubik", "图片", CustomViewRubikData.class),
     VIDEO("video", "视频", CustomViewVideoData.class),
-    WORD("word", "文章", CustomViewWordData.class),
+    WORD("word", "文章", CustomContentViewWordData.class),
     NFT_COLLECTION("nftCollection", "NFT藏品", CustomContentViewNftCollectionData.class),
     MATERIAL("material", "实物商品", CustomContentViewMaterialData.class),
     NFT_COLLECTION_MARKET("nftCollectionMarket", "NFT寄售市场", CustomContentViewNftCollectionMarketData.class),

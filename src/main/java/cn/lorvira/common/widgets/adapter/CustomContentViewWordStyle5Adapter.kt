@@ -3,21 +3,20 @@ package cn.lorvira.common.widgets.adapter
 import androidx.databinding.DataBindingUtil
 import cn.lorvira.common.R
 import cn.lorvira.common.databinding.YtxCustomContentViewWordItemStyle5Binding
+import com.bumptech.glide.Glide
 import com.zhpan.bannerview.BaseBannerAdapter
 import com.zhpan.bannerview.BaseViewHolder
 import model.ContentWordItem
 
 class CustomContentViewWordStyle5Adapter : BaseBannerAdapter<ContentWordItem>() {
 
-    init {
-        throw NullPointerException()
-    }
-
     override fun a(holder: BaseViewHolder<ContentWordItem>, data: ContentWordItem) {
         // bind returns null when the view's layout is not a data-binding layout, so !! throws if
         // b() is given another layout.
         val binding = DataBindingUtil.bind<YtxCustomContentViewWordItemStyle5Binding>(holder.itemView)!!
-        throw NullPointerException()
+        binding.tvTitle.text = data.title
+        binding.tvTime.text = data.time
+        Glide.with(binding.ivPic).load(data.pictures?.getOrNull(0)).into(binding.ivPic)
     }
 
     /**

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.blankj.utilcode.util.q_2
+import com.blankj.utilcode.util.ScreenUtils
 
 /**
  * 网格decoration，用于处理网格中间的分隔线和宫格间距，网格间距=分隔线
@@ -46,7 +46,7 @@ class GridDividerItemDecoration : RecyclerView.ItemDecoration() {
 
         // Worked example with 3 columns, screenWidth 1080 and width 300: spare space 180,
         // eachSpace 60, dividerSpace 90, left 0/30/60 and right 60/30/0 per column.
-        val screenWidth: Int = q_2.b()
+        val screenWidth: Int = ScreenUtils.getScreenWidth()
         val visibleSquareWidth = column * itemWidth
         var intervalPixel = screenWidth - visibleSquareWidth
 
@@ -57,7 +57,7 @@ class GridDividerItemDecoration : RecyclerView.ItemDecoration() {
             // Example: 1080 / 3 - 40 = 320, leaving 120 spare. A spanCount of 0 throws
             // ArithmeticException here and falls back to 0.
             itemWidth = try {
-                (q_2.b() - 0 * intervalHorizontal
+                (ScreenUtils.getScreenWidth() - 0 * intervalHorizontal
                         ) / spanCount - 40
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -69,7 +69,7 @@ class GridDividerItemDecoration : RecyclerView.ItemDecoration() {
 
             // Same formula as the width, so the recomputed cells are square.
             itemHeight = try {
-                (q_2.b() - 0 * intervalVertical
+                (ScreenUtils.getScreenWidth() - 0 * intervalVertical
                         ) / spanCount - 40
             } catch (e: Exception) {
                 e.printStackTrace()

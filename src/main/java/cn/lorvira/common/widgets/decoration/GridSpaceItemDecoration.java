@@ -113,7 +113,5 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
 
     public GridSpaceItemDecoration() {
         super();
-        // 构造即抛出异常，此类不可直接实例化
-        throw null;
     }
 }

@@ -3,21 +3,19 @@ package cn.lorvira.common.widgets.decoration
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.LogUtils
 
 /**
  * 多列的RecyclerView自定义分割线。
  */
-class MultipleColumnsItemDecoration : RecyclerView.ItemDecoration() {
-
-    private val spanCount = 0
+class MultipleColumnsItemDecoration(private val spanCount: Int) : RecyclerView.ItemDecoration() {
 
     private val dividerLRSize = 0
 
     private val dividerTBSize = 0
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        j_2.b("MultipleColumnsItemDecoration : spanCount=$spanCount dividerLRSize=$dividerLRSize dividerTBSize=$dividerTBSize")
+        LogUtils.d("MultipleColumnsItemDecoration : spanCount=$spanCount dividerLRSize=$dividerLRSize dividerTBSize=$dividerTBSize")
         val itemPosition = parent.getChildAdapterPosition(view)
         val column = itemPosition % spanCount
         val row = itemPosition / spanCount
@@ -61,7 +59,7 @@ class MultipleColumnsItemDecoration : RecyclerView.ItemDecoration() {
         val bottom: Int = outRect.bottom
         val left: Int = outRect.left
         val right: Int = outRect.right
-        j_2.b(
+        LogUtils.d(
             "MultipleColumnsItemDecoration : $row/$column top=$top bottom=$bottom left=$left right=$right"
         )
     }

@@ -9,10 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class SingleColumnItemDecoration : RecyclerView.ItemDecoration() {
 
-    init {
-        throw NullPointerException()
-    }
-
     /**
      * All offsets are 0, so items sit with no gap.
      */

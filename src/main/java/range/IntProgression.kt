@@ -1,0 +1,12 @@
+package range
+
+import collections.IntIterator
+
+open class IntProgression(start: Int, endInclusive: Int, val step: Int) : Iterable<Int> {
+    val first: Int = start
+    val last: Int = endInclusive
+
+    override fun iterator(): IntIterator = IntProgressionIterator(first, last, step)
+
+    open fun isEmpty(): Boolean = if (step > 0) first > last else first < last
+}

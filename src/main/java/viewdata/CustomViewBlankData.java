@@ -1,0 +1,9 @@
+package viewdata;
+
+import java.io.Serializable;
+
+/**
+ * 分割线
+ */
+public class CustomViewBlankData implements Serializable {
+}

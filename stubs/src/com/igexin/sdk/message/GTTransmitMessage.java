@@ -1,0 +1,16 @@
+// A stand-in for com.igexin.sdk.message.GTTransmitMessage of the GeTui push SDK (not served), not the real
+// library: a payload (transmit) message.
+package com.igexin.sdk.message;
+
+public class GTTransmitMessage extends GTPushMessage {
+    private final byte[] payload;
+
+    public GTTransmitMessage(String appid, String taskId, String messageId, String pkgName, String clientId, byte[] payload) {
+        super(appid, taskId, messageId, pkgName, clientId);
+        this.payload = payload;
+    }
+
+    public byte[] getPayload() {
+        return payload;
+    }
+}
