@@ -3,8 +3,6 @@ package host;
 import android.content.Context;
 import com.alibaba.android.arouter.utils.ClassUtils;
 import java.io.File;
-import java.net.JarURLConnection;
-import java.net.URL;
 import java.util.Enumeration;
 import java.util.HashSet;
 import java.util.Set;
@@ -22,23 +20,21 @@ public class ShadowClassUtils {
     @Implementation
     public static Set<String> getFileNameByPackageName(Context context, String packageName) throws Exception {
         Set<String> names = new HashSet<>();
-        String path = packageName.replace('.', '/');
-        Enumeration<URL> urls = ShadowClassUtils.class.getClassLoader().getResources(path);
-        while (urls.hasMoreElements()) {
-            URL url = urls.nextElement();
-            if ("jar".equals(url.getProtocol())) {
-                JarFile jar = ((JarURLConnection) url.openConnection()).getJarFile();
-                for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
-                    String name = e.nextElement().getName();
-                    if (name.startsWith(path + "/") && name.endsWith(".class") && name.indexOf('/', path.length() + 1) < 0) {
-                        names.add(name.substring(0, name.length() - 6).replace('/', '.'));
-                    }
+        String path = packageName.replace('.', '/') + "/";
+        for (String entry : System.getProperty("java.class.path").split(File.pathSeparator)) {
+            File file = new File(entry);
+            if (file.isDirectory()) {
+                String[] files = new File(file, path).list();
+                for (String name : files == null ? new String[0] : files) {
+                    if (name.endsWith(".class")) names.add(packageName + "." + name.substring(0, name.length() - 6));
                 }
-            } else {
-                File[] files = new File(url.toURI()).listFiles();
-                for (File f : files == null ? new File[0] : files) {
-                    if (f.getName().endsWith(".class")) {
-                        names.add(packageName + "." + f.getName().substring(0, f.getName().length() - 6));
+            } else if (file.getName().endsWith(".jar")) {
+                try (JarFile jar = new JarFile(file)) {
+                    for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements(); ) {
+                        String name = e.nextElement().getName();
+                        if (name.startsWith(path) && name.endsWith(".class") && name.indexOf('/', path.length()) < 0) {
+                            names.add(name.substring(0, name.length() - 6).replace('/', '.'));
+                        }
                     }
                 }
             }
