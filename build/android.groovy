@@ -155,15 +155,15 @@ def repo = new File(session.localRepository.basedir, 'com/alibaba/arouter-compil
 def jetified = new File(repo, '1.5.2-androidx/arouter-compiler-1.5.2-androidx.jar')
 if (!jetified.exists()) {
     jetified.parentFile.mkdirs()
-    def from = ('\u0000\u001fandroid.support.v4.app.Fragment').getBytes('ISO-8859-1')
-    def to = ('\u0000\u001eandroidx.fragment.app.Fragment').getBytes('ISO-8859-1')
+    // the class-file constant: a two-byte length, then the name
+    def from = '\u0000\u001fandroid.support.v4.app.Fragment'
+    def to = '\u0000\u001eandroidx.fragment.app.Fragment'
     new java.util.zip.ZipFile(new File(repo, '1.5.2/arouter-compiler-1.5.2.jar')).withCloseable { z ->
         new java.util.zip.ZipOutputStream(new FileOutputStream(jetified)).withCloseable { out ->
             z.entries().each { e ->
                 def bytes = z.getInputStream(e).bytes
                 if (e.name.endsWith('.class')) {
-                    def text = new String(bytes, 'ISO-8859-1')
-                    bytes = text.replace(new String(from, 'ISO-8859-1'), new String(to, 'ISO-8859-1')).getBytes('ISO-8859-1')
+                    bytes = new String(bytes, 'ISO-8859-1').replace(from, to).getBytes('ISO-8859-1')
                 }
                 out.putNextEntry(new java.util.zip.ZipEntry(e.name))
                 out << bytes
