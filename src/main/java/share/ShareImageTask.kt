@@ -103,7 +103,7 @@ class ShareImageTask(@JvmField val imageData: String, @JvmField val shareAfterSa
             savePath = "$dcimPath/share_$fileName.png"
         }
 
-        val format = Bitmap.CompressFormat.JPEG
+        val format = Bitmap.CompressFormat.PNG
         val imageFile = FileUtils.getFileByPath(savePath)
         var saved = false
         // Empty or recycled bitmaps are only logged; saved stays false.

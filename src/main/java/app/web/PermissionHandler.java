@@ -19,10 +19,12 @@ public final class PermissionHandler {
                 String url = permissionRequest.getOrigin().toString();
                 permissionHandler.getClass();
                 try {
-                    // first label of the origin's host name
+                    // first label of the origin's host name, on the face verification domains only
                     String str = url.split("//")[1].split("\\.")[0];
+                    String host = permissionRequest.getOrigin().getHost();
                     LogUtils.i("WBH5FaceVerifySDK", "isTencentH5FaceVerify thirdUrlName=" + str);
-                    if (str.contains("kyc") || str.contains("ida")) {
+                    if ((str.contains("kyc") || str.contains("ida")) && host != null
+                            && (host.endsWith(".qcloud.com") || host.endsWith(".webank.com"))) {
                         matched = true;
                     }
                 } catch (Exception e) {

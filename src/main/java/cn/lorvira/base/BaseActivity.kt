@@ -129,6 +129,7 @@ abstract class BaseActivity : FragmentActivity() {
                     "isTranslucentOrFloating", TypedArray::class.java)
                 m.isAccessible = true
                 isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+                ta.recycle()
                 m.isAccessible = false
             } catch (ignored: Exception) {
                 ignored.printStackTrace()

@@ -2,7 +2,6 @@ package cn.lorvira.app.push
 
 import android.content.Context
 import android.text.TextUtils
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.igexin.sdk.GTIntentService
 import com.igexin.sdk.PushManager
@@ -14,6 +13,7 @@ import com.igexin.sdk.message.GTTransmitMessage
 import com.igexin.sdk.message.QueryTagCmdMessage
 import com.igexin.sdk.message.SetTagCmdMessage
 import com.igexin.sdk.message.UnBindAliasCmdMessage
+import org.json.JSONException
 import org.json.JSONObject
 
 /**
@@ -88,7 +88,11 @@ class GeTuiIntentService : GTIntentService() {
         // The payload is decoded as UTF-8 first; an empty payload is skipped without parsing.
         if (!TextUtils.isEmpty(payload)) {
             LogUtils.i(TAG, "handleTransmitMessage: $payload")
-            val jsonObject: JSONObject = GsonUtils.fromJson(payload, JSONObject::class.java)
+            val jsonObject: JSONObject? = try {
+                JSONObject(payload)
+            } catch (e: JSONException) {
+                null
+            }
         }
     }
 

@@ -71,7 +71,7 @@ class CommonWebViewActivity : BaseActivity() {
             webSettings.userAgentString + ";webank/h5face;webank/2.0"
 
         webSettings.mediaPlaybackRequiresUserGesture = false
-        webSettings.mixedContentMode = 0
+        webSettings.mixedContentMode = android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW
 
         mDataBinding.webview.webViewClient = CustomWebViewClient(this)
         mDataBinding.webview.webChromeClient = CustomWebChromeClient(this, mDataBinding.webview)
@@ -128,6 +128,8 @@ class CommonWebViewActivity : BaseActivity() {
                 return
             }
             if (resultCode != Activity.RESULT_OK) {
+                webChromeClient.filePathCallback?.onReceiveValue(null)
+                webChromeClient.filePathCallback = null
                 return
             }
 
@@ -138,6 +140,8 @@ class CommonWebViewActivity : BaseActivity() {
                 LogUtils.d(data?.data)
                 if (results.isNotEmpty() && results.first() != null) {
                     webChromeClient.filePathCallback?.onReceiveValue(arrayOf(results.first()!!))
+                } else {
+                    webChromeClient.filePathCallback?.onReceiveValue(null)
                 }
             } else {
                 // 上传多个文件

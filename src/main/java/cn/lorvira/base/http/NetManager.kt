@@ -204,7 +204,8 @@ class NetManager private constructor() {
                 Cache(
                     File(
                         if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState()) Utils.getApp()
-                            .externalCacheDir?.absolutePath ?: "" else "", "okhttp-cache"
+                            .externalCacheDir?.absolutePath ?: Utils.getApp().cacheDir.absolutePath
+                        else Utils.getApp().cacheDir.absolutePath, "okhttp-cache"
                     ), 10L * 1024 * 1024
                 )
             ).addNetworkInterceptor(

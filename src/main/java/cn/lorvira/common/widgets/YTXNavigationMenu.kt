@@ -15,8 +15,8 @@ class YTXNavigationMenu : FrameLayout {
 
     private lateinit var binding: YtxNavigationMenuViewBinding
 
-    // 菜单样式，读取前必须已赋值
-    private lateinit var mStyle: Any
+    // 菜单样式，未设置时为 null
+    private var mStyle: Any? = null
 
     constructor(context: Context) : this(context, null)
 

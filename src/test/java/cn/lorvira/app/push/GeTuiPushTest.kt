@@ -60,6 +60,8 @@ class GeTuiPushTest {
         deliver(10001, GTTransmitMessage("app-1", "task-1", "msg-1", "pkg", "cid-1", "{\"k\":1}".toByteArray()))
         assertEquals(listOf("sendFeedbackMessage app-1 msg-1 90001 true"), feedback)
         assertTrue(logged("handleTransmitMessage: {\"k\":1}"))
+        deliver(10001, GTTransmitMessage("app-1", "task-3", "msg-3", "pkg", "cid-1", "not json".toByteArray()))
+        assertTrue(logged("handleTransmitMessage: not json"))
         ShadowLog.clear()
         deliver(10001, GTTransmitMessage("app-1", "task-2", "msg-2", "pkg", "cid-1", ByteArray(0)))
         assertTrue(logged("messageId = msg-2"))

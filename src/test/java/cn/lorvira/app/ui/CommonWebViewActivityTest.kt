@@ -85,6 +85,7 @@ class CommonWebViewActivityTest {
         val page = shadowOf(activity.page)
         assertEquals("https://portal.example/", page.lastLoadedUrl)
         assertTrue(activity.web.settings.javaScriptEnabled)
+        assertEquals(android.webkit.WebSettings.MIXED_CONTENT_NEVER_ALLOW, activity.page.settings.mixedContentMode)
         assertTrue(page.getJavascriptInterface("registerHandler") is JsBridge)
         assertEquals(Color.parseColor(AppConfig.statusBarColor), activity.window.statusBarColor)
         val asked = shadowOf(activity).lastRequestedPermission.requestedPermissions.toList()
@@ -124,11 +125,11 @@ class CommonWebViewActivityTest {
     fun fileChooserHandsTheChosenUrisToThePage() {
         val activity = open()
         val chrome = activity.web.webChromeClient as CustomWebChromeClient
-        val got = mutableListOf<List<Uri>>()
+        val got = mutableListOf<List<Uri>?>()
         val one = Uri.parse("content://media/1")
         val two = Uri.parse("content://media/2")
         fun choose(resultCode: Int, data: Intent?) {
-            chrome.onShowFileChooser(activity.web, ValueCallback<Array<Uri>> { got.add(it.toList()) }, null)
+            chrome.onShowFileChooser(activity.web, ValueCallback<Array<Uri>> { got.add(it?.toList()) }, null)
             val started = shadowOf(activity).nextStartedActivityForResult
             assertEquals(chrome.requestCode, started.requestCode)
             assertEquals(Intent.ACTION_CHOOSER, started.intent.action)
@@ -143,8 +144,11 @@ class CommonWebViewActivityTest {
         assertEquals(listOf(one, two), got[1])
         assertNull(chrome.filePathCallback)
 
+        // a cancelled or empty result still answers the page, so it can open the chooser again
         choose(Activity.RESULT_CANCELED, Intent().setData(one))
-        assertEquals(2, got.size)
+        choose(Activity.RESULT_OK, null)
+        assertEquals(listOf(null, null), got.drop(2))
+        assertNull(chrome.filePathCallback)
     }
 
     @Test
@@ -159,12 +163,13 @@ class CommonWebViewActivityTest {
             override fun grant(resources: Array<String>) { granted.add(origin) }
             override fun deny() {}
         })
+        ask("https://kyc1.qcloud.com")
+        ask("https://ida.webank.com")
         ask("https://kyc.example.com")
-        ask("https://h5-ida.example.com")
-        ask("https://other.example.com")
+        ask("https://other.qcloud.com")
         ask("https://example.kyc.com")
         idle()
-        assertEquals(listOf("https://kyc.example.com", "https://h5-ida.example.com"), granted)
+        assertEquals(listOf("https://kyc1.qcloud.com", "https://ida.webank.com"), granted)
 
         history(activity)
         chrome.onPermissionRequest(null)

@@ -40,5 +40,7 @@ class WidgetsTest {
         assertEquals(1, menu.childCount)
         val binding = DataBindingUtil.getBinding<YtxNavigationMenuViewBinding>(menu.getChildAt(0))!!
         assertSame(menu.findViewById<TextView>(R.id.tv_name), binding.tvName)
+        menu.isSelected = true
+        menu.isSelected = false
     }
 }

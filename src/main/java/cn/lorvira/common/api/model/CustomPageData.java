@@ -93,10 +93,11 @@ public class CustomPageData implements Serializable {
     }
 
     public PageConfig getConfig() {
-        return null;
+        return config;
     }
 
     public void setConfig(PageConfig config) {
+        this.config = config;
     }
 
     @Override
@@ -105,7 +106,7 @@ public class CustomPageData implements Serializable {
                 "id='" + id + '\'' +
                 ", type='" + type + '\'' +
                 ", content=" + content +
-                ", config=" + null +
+                ", config=" + config +
                 ", updateTime='" + updateTime + '\'' +
                 ", name='" + name + '\'' +
                 ", serverTime=" + serverTime +
@@ -113,7 +114,7 @@ public class CustomPageData implements Serializable {
                 '}';
     }
 
-    public static final class PageConfig {
+    public static final class PageConfig implements Serializable {
 
     }
 

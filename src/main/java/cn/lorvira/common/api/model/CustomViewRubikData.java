@@ -47,20 +47,22 @@ public class CustomViewRubikData implements Serializable {
     }
 
     public RubikContent getContent() {
-        return null;
+        return content;
     }
 
     public RubikFacade getFacade() {
-        return null;
+        return facade;
     }
 
     public void setContent(RubikContent content) {
+        this.content = content;
     }
 
     public void setFacade(RubikFacade facade) {
+        this.facade = facade;
     }
 
-    public static final class RubikContent {
+    public static final class RubikContent implements Serializable {
 
         public static final class RubikLinkData {
             @Override
@@ -78,7 +80,7 @@ public class CustomViewRubikData implements Serializable {
         }
     }
 
-    public static final class RubikFacade {
+    public static final class RubikFacade implements Serializable {
     }
 
 }

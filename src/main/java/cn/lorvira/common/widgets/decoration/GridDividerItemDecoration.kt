@@ -82,8 +82,8 @@ class GridDividerItemDecoration : RecyclerView.ItemDecoration() {
 
         // 每个网格分摊的间距
         val eachSpace = intervalPixel / column
-        // 相邻网格之间的间距
-        val dividerSpace = (intervalPixel - intervalHorizontal) / (column - 1)
+        // 相邻网格之间的间距，单列时没有相邻网格
+        val dividerSpace = if (column == 1) 0 else (intervalPixel - intervalHorizontal) / (column - 1)
         // 网格左侧、右侧间距
         val left = (dividerSpace - eachSpace) * (idx % column) + intervalHorizontal
         val right = eachSpace - left

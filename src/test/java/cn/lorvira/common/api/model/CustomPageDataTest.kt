@@ -6,7 +6,13 @@ import com.google.gson.JsonParser
 import model.ContentWordItem
 import model.CustomContentViewWordData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Test
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.io.Serializable
 
 class CustomPageDataTest {
 
@@ -25,5 +31,24 @@ class CustomPageDataTest {
         assertEquals(items.map { JsonParser.parseString(it) }, written.map { JsonParser.parseString(it) })
         assertEquals(CustomContentViewWordData(6, listOf(ContentWordItem("t", "09:00", listOf("a", "b", "c")))),
             GsonUtils.fromJson(written[0], CustomViewTypeEnum.getDataType(page.content[0].type)))
+    }
+
+    private fun <T : Serializable> roundTrip(value: T): T {
+        val out = ByteArrayOutputStream()
+        ObjectOutputStream(out).use { it.writeObject(value) }
+        @Suppress("UNCHECKED_CAST")
+        return ObjectInputStream(ByteArrayInputStream(out.toByteArray())).use { it.readObject() } as T
+    }
+
+    /** Pages and rubik blocks go through Java serialization with their nested objects. */
+    @Test
+    fun nestedObjectsSurviveJavaSerialization() {
+        val page = roundTrip(GsonUtils.fromJson("""{"id":"9","config":{},"content":[{"type":"word"}]}""", CustomPageData::class.java))
+        assertNotNull(page.config)
+        assertEquals("word", page.content[0].type)
+        val rubik = roundTrip(GsonUtils.fromJson("""{"name":"r","content":{},"facade":{}}""", CustomViewRubikData::class.java))
+        assertEquals("r", rubik.name)
+        assertNotNull(rubik.content)
+        assertNotNull(rubik.facade)
     }
 }

@@ -61,5 +61,7 @@ class DecorationsTest {
         val resized = offsets(GridLayoutManager(ctx, 2), GridDividerItemDecoration(), ViewGroup.LayoutParams.WRAP_CONTENT)
         assertEquals(Rect(0, 0, 40, 80), resized[0])
         assertEquals(Rect(40, 0, 0, 80), resized[1])
+        // one column: no neighbour to share a divider with, the spare width stays on the right
+        assertEquals(List(5) { Rect(0, 0, 220, 0) }, offsets(GridLayoutManager(ctx, 1), GridDividerItemDecoration()))
     }
 }
