@@ -8,7 +8,6 @@ import android.net.Uri
 import android.text.TextUtils
 import android.view.KeyEvent
 
-import androidx.constraintlayout.core.state.b_2
 import androidx.databinding.ViewDataBinding
 
 import cn.lorvira.base.BaseActivity
@@ -110,7 +109,7 @@ class CommonWebViewActivity : BaseActivity() {
         PermissionMediator(this).permissions(
             permission.WRITE_EXTERNAL_STORAGE,
             permission.READ_EXTERNAL_STORAGE
-        ).request(b_2(3))
+        ).request(StoragePermissionCallback(3))
 
         showLoading()
     }

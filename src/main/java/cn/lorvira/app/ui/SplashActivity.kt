@@ -1,6 +1,5 @@
 package cn.lorvira.app.ui
 
-import androidx.activity.a_2
 import androidx.databinding.ViewDataBinding
 
 import cn.lorvira.base.BaseActivity
@@ -21,6 +20,6 @@ class SplashActivity : BaseActivity() {
 
     override fun initData() {
         // 延迟3秒执行
-        ThreadUtils.runOnUiThreadDelayed(a_2(this, 3), 3000L)
+        ThreadUtils.runOnUiThreadDelayed(SplashRouteTask(this, 3), 3000L)
     }
 }

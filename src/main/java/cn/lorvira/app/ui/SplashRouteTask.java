@@ -1,4 +1,4 @@
-package androidx.activity;
+package cn.lorvira.app.ui;
 
 import android.app.Activity;
 
@@ -6,11 +6,11 @@ import com.alibaba.android.arouter.launcher.ARouter;
 
 import config.AppConfig;
 
-public final class a_2 implements Runnable {
+public final class SplashRouteTask implements Runnable {
     public final Object first;
     public final int kind;
 
-    public a_2(Object first, int kind) {
+    public SplashRouteTask(Object first, int kind) {
         this.first = first;
         this.kind = kind;
     }

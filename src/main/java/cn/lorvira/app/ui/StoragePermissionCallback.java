@@ -1,14 +1,14 @@
-package androidx.constraintlayout.core.state;
+package cn.lorvira.app.ui;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.permissionx.guolindev.callback.RequestCallback;
 
 import java.util.List;
 
-public final class b_2 implements RequestCallback {
+public final class StoragePermissionCallback implements RequestCallback {
     public final int kind;
 
-    public b_2(int kind) {
+    public StoragePermissionCallback(int kind) {
         this.kind = kind;
     }
 
