@@ -1,4 +1,4 @@
-package syvotro
+package coroutines
 
 /**
  * A coroutine frame that can report the frame of its caller.

@@ -1,4 +1,4 @@
-package syvotro
+package coroutines
 
 import java.lang.reflect.Method
 
