@@ -50,8 +50,7 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public final int getSize() {
-            int intrinsicWidth = this.drawable.getIntrinsicWidth();
-            return Util.getBitmapByteSize(intrinsicWidth, this.drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888) * 2;
+            return Util.getBitmapByteSize(this.drawable.getIntrinsicWidth(), this.drawable.getIntrinsicHeight(), Bitmap.Config.ARGB_8888) * 2;
         }
 
         @Override
@@ -83,15 +82,12 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public final Resource decode(@NonNull Object data, int width, int height, @NonNull Options options) throws IOException {
-            ImageDecoder.Source createSource = ImageDecoder.createSource((ByteBuffer) data);
-            this.owner.getClass();
-            return AnimatedWebpDecoder.decode(createSource, width, height, options);
+            return AnimatedWebpDecoder.decode(ImageDecoder.createSource((ByteBuffer) data), width, height, options);
         }
 
         @Override
         public final boolean handles(@NonNull Object data, @NonNull Options options) throws IOException {
-            ByteBuffer byteBuffer = (ByteBuffer) data;
-            return ImageHeaderParserUtils.getType(this.owner.imageHeaderParsers, byteBuffer) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(this.owner.imageHeaderParsers, (ByteBuffer) data) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 
@@ -104,16 +100,12 @@ public final class AnimatedWebpDecoder {
 
         @Override
         public final Resource decode(@NonNull Object data, int width, int height, @NonNull Options options) throws IOException {
-            ImageDecoder.Source createSource = ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) data));
-            this.owner.getClass();
-            return AnimatedWebpDecoder.decode(createSource, width, height, options);
+            return AnimatedWebpDecoder.decode(ImageDecoder.createSource(ByteBufferUtil.fromStream((InputStream) data)), width, height, options);
         }
 
         @Override
         public final boolean handles(@NonNull Object data, @NonNull Options options) throws IOException {
-            InputStream inputStream = (InputStream) data;
-            AnimatedWebpDecoder animatedWebpDecoder = this.owner;
-            return ImageHeaderParserUtils.getType(animatedWebpDecoder.imageHeaderParsers, inputStream, animatedWebpDecoder.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
+            return ImageHeaderParserUtils.getType(this.owner.imageHeaderParsers, (InputStream) data, this.owner.arrayPool) == ImageHeaderParser.ImageType.ANIMATED_WEBP;
         }
     }
 }

@@ -17,8 +17,7 @@ public final class GenericDrawableResource extends DrawableResource<Drawable> {
 
     @Override
     public final int getSize() {
-        int intrinsicWidth = this.drawable.getIntrinsicWidth();
-        return Math.max(1, this.drawable.getIntrinsicHeight() * intrinsicWidth * 4);
+        return Math.max(1, this.drawable.getIntrinsicHeight() * this.drawable.getIntrinsicWidth() * 4);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class CallbackDispatcher implements RequestCallback, ListenerSet.Ev
     }
 
     @Override
-    public final void onResult(boolean granted, List arrayList, List arrayList2) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         GeolocationPermissionsCallback geolocationPermissionsCallback = (GeolocationPermissionsCallback) this.first;
         String origin = (String) this.second;
         Intrinsics.checkNotNullParameter(geolocationPermissionsCallback, "$callback");
@@ -38,34 +38,19 @@ public final class CallbackDispatcher implements RequestCallback, ListenerSet.Ev
     public final void invoke(Object listener) {
         switch (this.kind) {
             case 1:
-                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
-                DeviceInfo deviceInfo = (DeviceInfo) this.second;
-                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-                analyticsListener.onDeviceInfoChanged(eventTime, deviceInfo);
+                ((AnalyticsListener) listener).onDeviceInfoChanged((AnalyticsListener.EventTime) this.first, (DeviceInfo) this.second);
                 return;
             case 2:
-                AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) this.first;
-                String str = (String) this.second;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) listener;
-                analyticsListener2.onAudioDecoderReleased(eventTime2, str);
+                ((AnalyticsListener) listener).onAudioDecoderReleased((AnalyticsListener.EventTime) this.first, (String) this.second);
                 return;
             case 3:
-                AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) this.first;
-                DecoderCounters decoderCounters = (DecoderCounters) this.second;
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) listener;
-                analyticsListener3.onAudioEnabled(eventTime3, decoderCounters);
+                ((AnalyticsListener) listener).onAudioEnabled((AnalyticsListener.EventTime) this.first, (DecoderCounters) this.second);
                 return;
             case 4:
-                AnalyticsListener.EventTime eventTime4 = (AnalyticsListener.EventTime) this.first;
-                Exception exc = (Exception) this.second;
-                AnalyticsListener analyticsListener4 = (AnalyticsListener) listener;
-                analyticsListener4.onAudioSinkError(eventTime4, exc);
+                ((AnalyticsListener) listener).onAudioSinkError((AnalyticsListener.EventTime) this.first, (Exception) this.second);
                 return;
             default:
-                AnalyticsListener.EventTime eventTime5 = (AnalyticsListener.EventTime) this.first;
-                MediaLoadData mediaLoadData = (MediaLoadData) this.second;
-                AnalyticsListener analyticsListener5 = (AnalyticsListener) listener;
-                analyticsListener5.onDownstreamFormatChanged(eventTime5, mediaLoadData);
+                ((AnalyticsListener) listener).onDownstreamFormatChanged((AnalyticsListener.EventTime) this.first, (MediaLoadData) this.second);
                 return;
         }
     }

@@ -27,12 +27,11 @@ public final class EventDispatcher implements RequestCallback, ListenerSet.Event
     }
 
     @Override
-    public final void onResult(boolean granted, List arrayList, List arrayList2) {
+    public final void onResult(boolean granted, List grantedList, List deniedList) {
         PermissionRequest permissionRequest = (PermissionRequest) this.first;
         CustomWebChromeClient customWebChromeClient = (CustomWebChromeClient) this.second;
         Intrinsics.checkNotNullParameter(customWebChromeClient, "this$0");
         if (granted) {
-            PermissionHandler.getInstance().getClass();
             PermissionHandler.handlePermission(permissionRequest, customWebChromeClient.webView);
         }
     }
@@ -42,52 +41,28 @@ public final class EventDispatcher implements RequestCallback, ListenerSet.Event
         // kind selects which analytics event is forwarded to the listener
         switch (this.kind) {
             case 1:
-                AnalyticsListener.EventTime eventTime = (AnalyticsListener.EventTime) this.first;
-                Metadata metadata = (Metadata) this.second;
-                AnalyticsListener analyticsListener = (AnalyticsListener) listener;
-                analyticsListener.onMetadata(eventTime, metadata);
+                ((AnalyticsListener) listener).onMetadata((AnalyticsListener.EventTime) this.first, (Metadata) this.second);
                 return;
             case 2:
-                AnalyticsListener.EventTime eventTime2 = (AnalyticsListener.EventTime) this.first;
-                String str = (String) this.second;
-                AnalyticsListener analyticsListener2 = (AnalyticsListener) listener;
-                analyticsListener2.onVideoDecoderReleased(eventTime2, str);
+                ((AnalyticsListener) listener).onVideoDecoderReleased((AnalyticsListener.EventTime) this.first, (String) this.second);
                 return;
             case 3:
-                AnalyticsListener.EventTime eventTime3 = (AnalyticsListener.EventTime) this.first;
-                Tracks tracks = (Tracks) this.second;
-                AnalyticsListener analyticsListener3 = (AnalyticsListener) listener;
-                analyticsListener3.onTracksChanged(eventTime3, tracks);
+                ((AnalyticsListener) listener).onTracksChanged((AnalyticsListener.EventTime) this.first, (Tracks) this.second);
                 return;
             case 4:
-                AnalyticsListener.EventTime eventTime4 = (AnalyticsListener.EventTime) this.first;
-                AudioAttributes audioAttributes = (AudioAttributes) this.second;
-                AnalyticsListener analyticsListener4 = (AnalyticsListener) listener;
-                analyticsListener4.onAudioAttributesChanged(eventTime4, audioAttributes);
+                ((AnalyticsListener) listener).onAudioAttributesChanged((AnalyticsListener.EventTime) this.first, (AudioAttributes) this.second);
                 return;
             case 5:
-                AnalyticsListener.EventTime eventTime5 = (AnalyticsListener.EventTime) this.first;
-                Player.Commands commands = (Player.Commands) this.second;
-                AnalyticsListener analyticsListener5 = (AnalyticsListener) listener;
-                analyticsListener5.onAvailableCommandsChanged(eventTime5, commands);
+                ((AnalyticsListener) listener).onAvailableCommandsChanged((AnalyticsListener.EventTime) this.first, (Player.Commands) this.second);
                 return;
             case 6:
-                AnalyticsListener.EventTime eventTime6 = (AnalyticsListener.EventTime) this.first;
-                CueGroup cueGroup = (CueGroup) this.second;
-                AnalyticsListener analyticsListener6 = (AnalyticsListener) listener;
-                analyticsListener6.onCues(eventTime6, cueGroup);
+                ((AnalyticsListener) listener).onCues((AnalyticsListener.EventTime) this.first, (CueGroup) this.second);
                 return;
             case 7:
-                AnalyticsListener.EventTime eventTime7 = (AnalyticsListener.EventTime) this.first;
-                DecoderCounters decoderCounters = (DecoderCounters) this.second;
-                AnalyticsListener analyticsListener7 = (AnalyticsListener) listener;
-                analyticsListener7.onVideoEnabled(eventTime7, decoderCounters);
+                ((AnalyticsListener) listener).onVideoEnabled((AnalyticsListener.EventTime) this.first, (DecoderCounters) this.second);
                 return;
             default:
-                AnalyticsListener.EventTime eventTime8 = (AnalyticsListener.EventTime) this.first;
-                Exception exc = (Exception) this.second;
-                AnalyticsListener analyticsListener8 = (AnalyticsListener) listener;
-                analyticsListener8.onVideoCodecError(eventTime8, exc);
+                ((AnalyticsListener) listener).onVideoCodecError((AnalyticsListener.EventTime) this.first, (Exception) this.second);
                 return;
         }
     }

@@ -15,15 +15,13 @@ public final class PermissionHandler {
         if (Build.VERSION.SDK_INT > 21) {
             if (permissionRequest != null && permissionRequest.getOrigin() != null) {
                 LogUtils.d("WBH5FaceVerifySDK", "enterTrtcFaceVerify getOrigin()!=null");
-                PermissionHandler permissionHandler = getInstance();
                 String url = permissionRequest.getOrigin().toString();
-                permissionHandler.getClass();
                 try {
                     // first label of the origin's host name, on the face verification domains only
-                    String str = url.split("//")[1].split("\\.")[0];
+                    String firstLabel = url.split("//")[1].split("\\.")[0];
                     String host = permissionRequest.getOrigin().getHost();
-                    LogUtils.i("WBH5FaceVerifySDK", "isTencentH5FaceVerify thirdUrlName=" + str);
-                    if ((str.contains("kyc") || str.contains("ida")) && host != null
+                    LogUtils.i("WBH5FaceVerifySDK", "isTencentH5FaceVerify thirdUrlName=" + firstLabel);
+                    if ((firstLabel.contains("kyc") || firstLabel.contains("ida")) && host != null
                             && (host.endsWith(".qcloud.com") || host.endsWith(".webank.com"))) {
                         matched = true;
                     }
@@ -32,7 +30,6 @@ public final class PermissionHandler {
                 }
                 if (matched) {
                     permissionRequest.grant(permissionRequest.getResources());
-                    permissionRequest.getOrigin();
                     return;
                 }
                 return;

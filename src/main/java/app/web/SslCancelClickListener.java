@@ -15,8 +15,7 @@ public final class SslCancelClickListener implements DialogInterface.OnClickList
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        SslErrorHandler sslErrorHandler = this.handler;
-        Intrinsics.checkNotNull(sslErrorHandler);
-        sslErrorHandler.cancel();
+        Intrinsics.checkNotNull(this.handler);
+        this.handler.cancel();
     }
 }

@@ -15,8 +15,7 @@ public final class SslProceedClickListener implements DialogInterface.OnClickLis
 
     @Override // android.content.DialogInterface.OnClickListener
     public final void onClick(DialogInterface dialogInterface, int which) {
-        SslErrorHandler sslErrorHandler = this.handler;
-        Intrinsics.checkNotNull(sslErrorHandler);
-        sslErrorHandler.proceed();
+        Intrinsics.checkNotNull(this.handler);
+        this.handler.proceed();
     }
 }
