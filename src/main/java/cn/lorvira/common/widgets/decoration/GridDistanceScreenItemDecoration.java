@@ -22,7 +22,7 @@ public class GridDistanceScreenItemDecoration extends RecyclerView.ItemDecoratio
         int totalItemCount = state.getItemCount();
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         // 跳过超出范围的位置
-        if (childAdapterPosition < 0 || childAdapterPosition > (totalItemCount - 0 - 1)) {
+        if (childAdapterPosition < 0 || childAdapterPosition > totalItemCount - 1) {
             return;
         }
         int spanIndex = 0;
@@ -41,7 +41,6 @@ public class GridDistanceScreenItemDecoration extends RecyclerView.ItemDecoratio
             columnCount = spanCount / spanSize;
             spanIndex = spanSizeLookup.getSpanIndex(childAdapterPosition, spanCount) / spanSize;
             spanGroupIndex = spanSizeLookup.getSpanGroupIndex(childAdapterPosition, spanCount);
-            spanGroupIndex = spanGroupIndex - 0;
         } else if (lm instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) lm;
             StaggeredGridLayoutManager.LayoutParams lp =
@@ -53,7 +52,7 @@ public class GridDistanceScreenItemDecoration extends RecyclerView.ItemDecoratio
         }
         // 其他 LayoutManager 沿用默认值和上次的方向
 
-        int indexInGroup = childAdapterPosition - 0;
+        int indexInGroup = childAdapterPosition;
 
         if (orientation == RecyclerView.VERTICAL) {
             if (isFullSpanItem || columnCount == 1) {

@@ -26,7 +26,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         int childAdapterPosition = parent.getChildAdapterPosition(view);
         // 跳过超出范围的位置
         if (childAdapterPosition < 0 ||
-                childAdapterPosition > (totalSpace - 0)) {
+                childAdapterPosition > totalSpace) {
             return;
         }
 
@@ -46,7 +46,6 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
             columnCount = spanCount / spanSize;
             spanIndex = spanSizeLookup.getSpanIndex(childAdapterPosition, spanCount) / spanSize;
             spanGroupIndex = spanSizeLookup.getSpanGroupIndex(childAdapterPosition, spanCount);
-            spanGroupIndex = spanGroupIndex - 0;
         } else if (lm instanceof StaggeredGridLayoutManager) {
             StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) lm;
             StaggeredGridLayoutManager.LayoutParams lp =
@@ -58,7 +57,7 @@ public class GridSpaceItemDecoration extends RecyclerView.ItemDecoration {
         }
         // 其他 LayoutManager 沿用默认值和上次的方向
 
-        int indexInGroup = childAdapterPosition - 0;
+        int indexInGroup = childAdapterPosition;
 
         if (isFullSpanItem) {
             outRect.left = 0;
