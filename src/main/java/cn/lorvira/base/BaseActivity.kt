@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.pm.ActivityInfo
 import android.content.res.TypedArray
+import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
@@ -46,8 +47,8 @@ abstract class BaseActivity : FragmentActivity() {
     protected open fun initImmersionBar() {
         val immersionBar = ImmersionBar.with(this)
         val params: BarParams = immersionBar.barParams
-        params.statusBarColor = 0
-        params.navigationBarColor = 0
+        params.statusBarColor = Color.TRANSPARENT
+        params.navigationBarColor = Color.TRANSPARENT
         params.fullScreen = true
         immersionBar.init()
     }

@@ -2,6 +2,7 @@ package cn.lorvira.app.ui
 
 import android.Manifest.permission
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
@@ -61,8 +62,8 @@ class CommonWebViewActivity : BaseActivity() {
         webSettings.setSupportMultipleWindows(false)
         webSettings.setAppCacheEnabled(true)
         webSettings.setAppCacheMaxSize(Long.MAX_VALUE)
-        webSettings.setAppCachePath(getDir("appcache", 0).path)
-        webSettings.databasePath = getDir("databases", 0).path
+        webSettings.setAppCachePath(getDir("appcache", Context.MODE_PRIVATE).path)
+        webSettings.databasePath = getDir("databases", Context.MODE_PRIVATE).path
         webSettings.setPluginState(WebSettings.PluginState.ON_DEMAND)
         webSettings.setRenderPriority(WebSettings.RenderPriority.HIGH)
 
@@ -87,7 +88,7 @@ class CommonWebViewActivity : BaseActivity() {
     }
 
     override fun initImmersionBar() {
-        if (TextUtils.isEmpty(AppConfig.statusBarColor).not() && Color.parseColor(AppConfig.statusBarColor) != 0) {
+        if (TextUtils.isEmpty(AppConfig.statusBarColor).not() && Color.parseColor(AppConfig.statusBarColor) != Color.TRANSPARENT) {
             ImmersionBar.with(this)
                 .statusBarView(mDataBinding.statusBarView)
                 .statusBarColorInt(Color.parseColor(AppConfig.statusBarColor))

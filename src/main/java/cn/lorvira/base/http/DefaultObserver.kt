@@ -8,8 +8,6 @@ import com.blankj.utilcode.util.LogUtils
 import io.reactivex.rxjava3.core.Observer
 import io.reactivex.rxjava3.disposables.Disposable
 
-import kotlin.NotImplementedError
-
 /**
  * Description 自己实现一个 DefaultObserver 基类，
  *              封装自定义的返回码处理 和 异常处理两类公共逻辑
@@ -40,11 +38,9 @@ abstract class DefaultObserver <T : BaseResult> : Observer<T> {
             onSuccess(response)
         } else {
             if (response.code == ServerResponseException.ErrorCode.TOKEN_INVALID.code) {
-                throw  NotImplementedError("An operation is not implemented: Token失效跳转到登录页面")
+                TODO("Token失效跳转到登录页面")
             } else {
-                val code: Int = response.code
-                val msg: String = response.msg
-                onFailure(code, msg)
+                onFailure(response.code, response.msg)
             }
         }
     }

@@ -177,7 +177,7 @@ class NetManager private constructor() {
                 trustManager = trustManagers[0] as X509TrustManager
             } else {
                 val managers: String = Arrays.toString(trustManagers)
-                throw IllegalStateException("Unexpected default trust managers:$managers".toString())
+                throw IllegalStateException("Unexpected default trust managers:$managers")
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -27,9 +27,8 @@ class YTXNavigationMenu : FrameLayout {
      * member can run.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val inflate =
-            DataBindingUtil.inflate<YtxNavigationMenuViewBinding>(LayoutInflater.from(context), R.layout.ytx_navigation_menu_view, this, true)
-        binding = inflate
+        binding =
+            DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.ytx_navigation_menu_view, this, true)
     }
 
     /**

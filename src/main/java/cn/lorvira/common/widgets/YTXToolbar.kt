@@ -21,12 +21,11 @@ class YTXToolbar : FrameLayout {
     constructor(context: Context, attrs: AttributeSet?) : this(context, attrs, 0)
 
     /**
-     * Inflates and attaches the toolbar layout; the binding is kept only in a local, so children
-     * are reached through the view tree.
+     * Inflates and attaches the toolbar layout; the binding is not kept, so children are reached
+     * through the view tree.
      */
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        val inflate =
-            DataBindingUtil.inflate<YtxToolbarLayoutBinding>(LayoutInflater.from(context), R.layout.ytx_toolbar_layout, this, true)
+        DataBindingUtil.inflate<YtxToolbarLayoutBinding>(LayoutInflater.from(context), R.layout.ytx_toolbar_layout, this, true)
     }
 
 }
