@@ -1,5 +1,5 @@
-// A stand-in for com.zhpan.bannerview.BaseBannerAdapter (not served), not the real library. a and b
-// are the shrunk names the app overrides: the real bindData and getLayoutId.
+// A stand-in for com.zhpan.bannerview.BaseBannerAdapter (not served), not the real library: the
+// adapter of the banner's pages, with the two members the app overrides.
 package com.zhpan.bannerview;
 
 import android.view.LayoutInflater;
@@ -16,14 +16,14 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     private final List<T> mList = new ArrayList<>();
 
     /**
-     * Fills a page from its item.
+     * Fills a page from its item; pageSize is the number of pages.
      */
-    protected abstract void a(BaseViewHolder<T> holder, T data);
+    protected abstract void bindData(BaseViewHolder<T> holder, T data, int position, int pageSize);
 
     /**
      * The layout of a page; its root must fill the pager (match_parent).
      */
-    public abstract int b();
+    public abstract int getLayoutId(int viewType);
 
     void setData(List<T> list) {
         mList.clear();
@@ -36,12 +36,12 @@ public abstract class BaseBannerAdapter<T> extends RecyclerView.Adapter<BaseView
     @NonNull
     @Override
     public BaseViewHolder<T> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        return new BaseViewHolder<>(LayoutInflater.from(parent.getContext()).inflate(b(), parent, false));
+        return new BaseViewHolder<>(LayoutInflater.from(parent.getContext()).inflate(getLayoutId(viewType), parent, false));
     }
 
     @Override
     public void onBindViewHolder(@NonNull BaseViewHolder<T> holder, int position) {
-        a(holder, mList.get(position));
+        bindData(holder, mList.get(position), position, mList.size());
     }
 
     @Override

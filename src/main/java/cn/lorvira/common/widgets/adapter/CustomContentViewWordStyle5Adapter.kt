@@ -10,9 +10,9 @@ import model.ContentWordItem
 
 class CustomContentViewWordStyle5Adapter : BaseBannerAdapter<ContentWordItem>() {
 
-    override fun a(holder: BaseViewHolder<ContentWordItem>, data: ContentWordItem) {
+    override fun bindData(holder: BaseViewHolder<ContentWordItem>, data: ContentWordItem, position: Int, pageSize: Int) {
         // bind returns null when the view's layout is not a data-binding layout, so !! throws if
-        // b() is given another layout.
+        // getLayoutId() is given another layout.
         val binding = DataBindingUtil.bind<YtxCustomContentViewWordItemStyle5Binding>(holder.itemView)!!
         binding.tvTitle.text = data.title
         binding.tvTime.text = data.time
@@ -21,9 +21,9 @@ class CustomContentViewWordStyle5Adapter : BaseBannerAdapter<ContentWordItem>() 
 
     /**
      * Layout every banner page is inflated from; it has to stay a data-binding layout for the bind
-     * call in a.
+     * call in bindData.
      */
-    override fun b(): Int {
+    override fun getLayoutId(viewType: Int): Int {
         return R.layout.ytx_custom_content_view_word_item_style5
     }
 
